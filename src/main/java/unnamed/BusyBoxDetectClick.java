@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.busybox.task.core.PathProbe;
+import app.busybox.core.util.PathProbe;
 import app.busybox.task.core.network.ApiClient;
 import app.busybox.task.core.network.ApiService;
 import app.busybox.task.core.presenter.ErrorConsumer;
@@ -39,8 +39,8 @@ public final class BusyBoxDetectClick implements View.OnClickListener {
                 return;
             case 1:
                 // "00" is used when the preference was never stored.
-                String str = dorratra.java.infosec.busybox.MainApp.getPrefs().getString("BusyBoxstr", "00");
-                boolean detected = PathProbe.isDetected();
+                String str = dorratra.java.infosec.busybox.MainApp.getAppPreferences().getString("BusyBoxstr", "00");
+                boolean detected = PathProbe.isBinaryPresent();
                 l.h.a.b.b(str);
                 // Without the "F" flag or with a local detection, show where busybox was found
                 if (!l.j.f_2.a(str, "F", false, 2) || detected) {
