@@ -5,28 +5,23 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.ProgressBar
 
-/** The WebView clients show the fragment's progress bar while a page loads. */
-class InfoWebViewClient(private val fragment: InfoFragment) : WebViewClient() {
+/** Shows the fragment's progress bar while a page loads. */
+open class ProgressWebViewClient(private val progressBar: ProgressBar) : WebViewClient() {
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        fragment.progressBar.visibility = View.VISIBLE
+        progressBar.visibility = View.VISIBLE
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        fragment.progressBar.visibility = View.GONE
+        progressBar.visibility = View.GONE
     }
 }
+
+class InfoWebViewClient(fragment: InfoFragment) : ProgressWebViewClient(fragment.progressBar)
+
+class PageWebViewClient(fragment: PageFragment) : ProgressWebViewClient(fragment.progressBar)
 
 class InfoWebChromeClient : WebChromeClient()
-
-class PageWebViewClient(private val fragment: PageFragment) : WebViewClient() {
-    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-        fragment.progressBar.visibility = View.VISIBLE
-    }
-
-    override fun onPageFinished(view: WebView?, url: String?) {
-        fragment.progressBar.visibility = View.GONE
-    }
-}
 
 class PageWebChromeClient : WebChromeClient()
