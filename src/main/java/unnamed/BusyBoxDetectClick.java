@@ -20,6 +20,9 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.Collections;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import o.b0;
 import o.c0;
 import o.x;
@@ -41,15 +44,15 @@ public final class BusyBoxDetectClick implements View.OnClickListener {
                 // "00" is used when the preference was never stored.
                 String str = dorratra.java.infosec.busybox.MainApp.getAppPreferences().getString("BusyBoxstr", "00");
                 boolean detected = PathProbe.isBinaryPresent();
-                l.h.a.b.b(str);
+                Intrinsics.checkNotNull(str);
                 // Without the "F" flag or with a local detection, show where busybox was found
-                if (!l.j.f_2.a(str, "F", false, 2) || detected) {
+                if (!StringsKt.contains(str, "F", false) || detected) {
                     TextView textView = (TextView) ((dorratra.java.infosec.busybox.activity.TaskActivity) this.target)._$_findCachedViewById(dorratra.java.infosec.busybox.R.id.tvDetails);
-                    l.h.a.b.c(textView, "tvDetails");
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvDetails");
                     // 0 is View.VISIBLE.
                     textView.setVisibility(0);
                     TextView textView2 = (TextView) ((dorratra.java.infosec.busybox.activity.TaskActivity) this.target)._$_findCachedViewById(dorratra.java.infosec.busybox.R.id.tvDetails);
-                    l.h.a.b.c(textView2, "tvDetails");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "tvDetails");
                     StringBuilder sb = new StringBuilder();
                     sb.append(((dorratra.java.infosec.busybox.activity.TaskActivity) this.target).getString(dorratra.java.infosec.busybox.R.string.app_name));
                     sb.append(" detected on this location\n\n");
@@ -66,15 +69,15 @@ public final class BusyBoxDetectClick implements View.OnClickListener {
                     return;
                 }
                 TextView textView3 = (TextView) ((dorratra.java.infosec.busybox.activity.TaskActivity) this.target)._$_findCachedViewById(dorratra.java.infosec.busybox.R.id.tvDetails);
-                l.h.a.b.c(textView3, "tvDetails");
+                Intrinsics.checkNotNullExpressionValue(textView3, "tvDetails");
                 // 8 is View.GONE, so the details are hidden while the request runs.
                 textView3.setVisibility(8);
                 ProgressBar progressBar = (ProgressBar) ((dorratra.java.infosec.busybox.activity.TaskActivity) this.target)._$_findCachedViewById(dorratra.java.infosec.busybox.R.id.progress);
-                l.h.a.b.c(progressBar, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
                 progressBar.setVisibility(0);
                 StatusPresenter presenter = ((dorratra.java.infosec.busybox.activity.TaskActivity) this.target).presenter;
                 if (presenter != null) {
-                    l.h.a.b.d("bbb", "flag");
+                    Intrinsics.checkNotNullParameter("bbb", "flag");
                     j.b.j.a disposables = presenter.compositeDisposable;
                     // When d is set, a new container is used for this request only. The
                     // presenter's compositeDisposable field still holds the old one.
@@ -116,7 +119,7 @@ public final class BusyBoxDetectClick implements View.OnClickListener {
                     }
                     Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
                             new b0(retrofit, ApiService.class));
-                    l.h.a.b.c(service, "retrofit.create<APIInter\u2026APIInterface::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create<APIInter\u2026APIInterface::class.java)");
                     j.b.d request = ((ApiService) service).checkFlag("bbb");
                     g_2 ioScheduler = j.b.n.a.a_4;
                     // Both schedulers must be set. A missing one throws NullPointerException, each
@@ -160,9 +163,9 @@ public final class BusyBoxDetectClick implements View.OnClickListener {
                         throw new NullPointerException("scheduler is null");
                     }
                 } else {
-                    // With no presenter, l.h.a.b.i is called first, then throw null raises
-                    // NullPointerException.
-                    l.h.a.b.i("presenter");
+                    // With no presenter, this call throws UninitializedPropertyAccessException, so
+                    // throw null is never reached.
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
             default:

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import g.u.f_2;
 
-import l.h.a.b;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainApp extends f_2 {
 
@@ -21,7 +21,7 @@ public final class MainApp extends f_2 {
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        b.i("sharedPreferencesApp");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesApp");
         throw null;
     }
 
@@ -31,9 +31,9 @@ public final class MainApp extends f_2 {
     public void onCreate() {
         super.onCreate();
         Context applicationContext = getApplicationContext();
-        b.c(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         SharedPreferences sharedPreferences = getSharedPreferences("BusyBoxBinaryCheck", 0);
-        b.c(sharedPreferences, "this.getSharedPreference\u2026xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "this.getSharedPreference\u2026xt.MODE_PRIVATE\n        )");
         // Kept in a static field so activities can read the file through getAppPreferences without
         // passing a Context.
         preferences = sharedPreferences;

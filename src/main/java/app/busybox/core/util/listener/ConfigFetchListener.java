@@ -6,9 +6,11 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import kotlin.jvm.internal.Ref;
+
 // Logs the outcome of the remote config's fetch and activation.
 public final class ConfigFetchListener<T> implements OnCompleteListener<T> {
-    public ConfigFetchListener(Activity activity, l.h.a.d configHolder) {
+    public ConfigFetchListener(Activity activity, Ref.ObjectRef configHolder) {
     }
 
     @Override

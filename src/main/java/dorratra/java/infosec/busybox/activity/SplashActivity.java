@@ -26,7 +26,8 @@ import dorratra.java.infosec.busybox.R;
 
 import app.busybox.core.util.PathProbe;
 import app.busybox.core.util.listener.ConfigFetchListener;
-import l.h.a.b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.io.IOException;
 import java.util.Date;
@@ -55,15 +56,15 @@ public final class SplashActivity extends j_2 {
         MainApp.getAppPreferences().edit().putBoolean("BusyBox", PathProbe.isBinaryPresent()).apply();
         MainApp.getAppPreferences().edit().putString(historyKey, updatedHistory).apply();
         d.g(this);
-        final l.h.a.d configHolder = new l.h.a.d();
+        final Ref.ObjectRef configHolder = new Ref.ObjectRef();
         g_2 remoteConfig = g_2.a();
-        b.c(remoteConfig, "FirebaseRemoteConfig.getInstance()");
-        configHolder.c = remoteConfig;
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+        configHolder.element = remoteConfig;
         g_2 configInstance = g_2.a();
         l_2.b settingsBuilder = new l_2.b();
         settingsBuilder.a = 0;
         l_2 settings = new l_2(settingsBuilder, null);
-        b.c(settings, "FirebaseRemoteConfigSett\u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(settings, "FirebaseRemoteConfigSett\u2026\n                .build()");
         nk.c(configInstance.c, new e(configInstance, settings));
         // Read the in-app default values from the XML resource
         Context context = configInstance.a;

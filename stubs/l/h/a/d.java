@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Ref.ObjectRef.
-package l.h.a;
-
-public final class d<T> {
-    public T c;
-}
