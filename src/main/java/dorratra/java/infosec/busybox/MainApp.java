@@ -3,11 +3,11 @@ package dorratra.java.infosec.busybox;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import g.u.f_2;
+import androidx.multidex.MultiDexApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainApp extends f_2 {
+public final class MainApp extends MultiDexApplication {
 
 
     public static boolean binaryCheckDone = false;

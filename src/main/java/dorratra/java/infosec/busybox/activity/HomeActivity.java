@@ -3,11 +3,11 @@ package dorratra.java.infosec.busybox.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import g.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dorratra.java.infosec.busybox.R;
 
-public final class HomeActivity extends j_2 {
+public final class HomeActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import g.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.c.b.c.h.a.yo2;
 import h.c.b.c.h.g.nk;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class SplashActivity extends j_2 {
+public final class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -3,7 +3,7 @@ package dorratra.java.infosec.busybox.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import g.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import app.busybox.task.core.presenter.StatusPresenter;
 import dorratra.java.infosec.busybox.R;
 import unnamed.BusyBoxDetectClick;
 
-public final class TaskActivity extends j_2 {
+public final class TaskActivity extends AppCompatActivity {
     public StatusPresenter presenter;
     private final HashMap<Integer, View> viewCache = new HashMap<>();
 
