@@ -3,15 +3,16 @@ package h.c.d.e0;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.concurrent.Executor;
 
-import h.c.b.c.l.k_2;
 import h.c.d.e0.q.ConfigCache;
 
 public final class g_2 {
     private static g_2 instance;
     public final Context a;
-    public final Executor c = k_2.a;
+    public final Executor c = TaskExecutors.MAIN_THREAD;
     public final ConfigCache f = new ConfigCache();
     public final ConfigCache active = new ConfigCache();
     public final h.c.d.e0.q.k_2 g;

@@ -1,18 +1,18 @@
 // Part of the Remote Config stand-in: holds one container (defaults, fetched or active) in memory.
 package h.c.d.e0.q;
 
-import h.c.b.c.h.g.nk;
-import h.c.b.c.l.f0;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigCache {
     public f_2 container;
 
-    public f0<f_2> b() {
-        return nk.e(container);
+    public Task<f_2> b() {
+        return Tasks.forResult(container);
     }
 
-    public f0<f_2> c(f_2 container) {
+    public Task<f_2> c(f_2 container) {
         this.container = container;
-        return nk.e(container);
+        return Tasks.forResult(container);
     }
 }

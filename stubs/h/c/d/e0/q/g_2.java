@@ -25,6 +25,6 @@ public final class g_2 implements Continuation<f_2, Task<f_2>> {
             return fetched;
         }
         metadata.edit().putLong("last_fetch_time_in_millis", now).apply();
-        return handler.e.c(container != null ? container : handler.defaults.container).task;
+        return handler.e.c(container != null ? container : handler.defaults.container);
     }
 }

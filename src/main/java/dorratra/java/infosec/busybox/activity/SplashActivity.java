@@ -11,10 +11,9 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import h.c.b.c.h.a.yo2;
-import h.c.b.c.h.g.nk;
-import h.c.b.c.l.f0;
-import h.c.b.c.l.i_2;
-import h.c.b.c.l.k_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import h.c.d.d;
 import h.c.d.e0.e;
 import h.c.d.e0.g_2;
@@ -65,7 +64,7 @@ public final class SplashActivity extends AppCompatActivity {
         settingsBuilder.a = 0;
         l_2 settings = new l_2(settingsBuilder, null);
         Intrinsics.checkNotNullExpressionValue(settings, "FirebaseRemoteConfigSett\u2026\n                .build()");
-        nk.c(configInstance.c, new e(configInstance, settings));
+        Tasks.call(configInstance.c, new e(configInstance, settings));
         // Read the in-app default values from the XML resource
         Context context = configInstance.a;
         HashMap defaults = new HashMap<>();
@@ -134,20 +133,19 @@ public final class SplashActivity extends AppCompatActivity {
             defaultsContainer = new f_2(configValues, containerTime, emptyArray, emptyObject);
         } catch (JSONException ex) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex);
-            nk.e(null);
+            Tasks.forResult(null);
         }
         if (defaultsContainer != null) {
-            i_2<f_2> putTask = configInstance.f.c(defaultsContainer);
+            Task<f_2> putTask = configInstance.f.c(defaultsContainer);
             h.c.d.e0.f_2 successHandler = h.c.d.e0.f_2.a;
-            f0 putTaskImpl = (f0) putTask;
-            putTaskImpl.o(k_2.a, successHandler);
+            putTask.onSuccessTask(TaskExecutors.MAIN_THREAD, successHandler);
         }
         h.c.d.e0.q.k_2 fetchHandler = configInstance.g;
         // Uses the stored interval if one was saved, otherwise the k_2.i fallback.
         long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", h.c.d.e0.q.k_2.i);
-        fetchHandler.e.b().g(fetchHandler.c, new h.c.d.e0.q.g_2(fetchHandler, minimumFetchInterval))
-                .n(h.c.d.e0.d.a).o(configInstance.c, new h.c.d.e0.b(configInstance))
-                .b(new ConfigFetchListener<>(this, configHolder));
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new h.c.d.e0.q.g_2(fetchHandler, minimumFetchInterval))
+                .onSuccessTask(h.c.d.e0.d.a).onSuccessTask(configInstance.c, new h.c.d.e0.b(configInstance))
+                .addOnCompleteListener(new ConfigFetchListener<>(this, configHolder));
         Context applicationContext = getApplicationContext();
         String appId = getString(R.string.app_id);
         yo2 adsManager = yo2.g();
