@@ -11,14 +11,29 @@ import app.busybox.task.core.presenter.ErrorConsumer;
 import app.busybox.task.core.presenter.ResultObserver;
 import app.busybox.task.core.presenter.StatusPresenter;
 
-import j.b.g_2;
-
 import java.io.File;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.Collections;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObserveOnObserver;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -78,11 +93,11 @@ public final class BusyBoxDetectClick implements View.OnClickListener {
                 StatusPresenter presenter = ((dorratra.java.infosec.busybox.activity.TaskActivity) this.target).presenter;
                 if (presenter != null) {
                     Intrinsics.checkNotNullParameter("bbb", "flag");
-                    j.b.j.a disposables = presenter.compositeDisposable;
-                    // When d is set, a new container is used for this request only. The
+                    CompositeDisposable disposables = presenter.compositeDisposable;
+                    // When it is disposed, a new container is used for this request only. The
                     // presenter's compositeDisposable field still holds the old one.
-                    if (disposables.d) {
-                        disposables = new j.b.j.a();
+                    if (disposables.isDisposed()) {
+                        disposables = new CompositeDisposable();
                     }
                     c0 retrofit = ApiClient.retrofit;
                     // Validate the service interface and build its proxy
@@ -120,44 +135,44 @@ public final class BusyBoxDetectClick implements View.OnClickListener {
                     Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
                             new b0(retrofit, ApiService.class));
                     Intrinsics.checkNotNullExpressionValue(service, "retrofit.create<APIInter\u2026APIInterface::class.java)");
-                    j.b.d request = ((ApiService) service).checkFlag("bbb");
-                    g_2 ioScheduler = j.b.n.a.a_4;
+                    Observable request = ((ApiService) service).checkFlag("bbb");
+                    Scheduler ioScheduler = Schedulers.io();
                     // Both schedulers must be set. A missing one throws NullPointerException, each
                     // with its own message.
                     if (ioScheduler != null) {
-                        j.b.d observable = new j.b.m.e.b.f_2<>(request, ioScheduler);
-                        g_2 mainScheduler = j.b.i.b.a.a_4;
+                        Observable observable = new ObservableSubscribeOn<>(request, ioScheduler);
+                        Scheduler mainScheduler = AndroidSchedulers.mainThread();
                         if (mainScheduler == null) {
                             throw new NullPointerException("scheduler == null");
                         }
-                        int bufferSize = j.b.b.a;
-                        j.b.m.b.b.b(bufferSize, "bufferSize");
+                        int bufferSize = Flowable.bufferSize();
+                        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                         ResultObserver onResult = new ResultObserver<>(presenter);
                         ErrorConsumer onError = new ErrorConsumer<>(presenter);
-                        j.b.l.a onComplete = j.b.m.b.a.b;
-                        j.b.l.b onSubscribe = j.b.m.b.a.c;
-                        j.b.m.d.b observer = new j.b.m.d.b<>(onResult, onError, onComplete, onSubscribe);
+                        Action onComplete = Functions.EMPTY_ACTION;
+                        Consumer onSubscribe = Functions.emptyConsumer();
+                        LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete, onSubscribe);
                         try {
-                            // A j_2 scheduler gets the observer directly. Any other scheduler
+                            // A trampoline scheduler gets the observer directly. Any other scheduler
                             // wraps it with a worker and bufferSize, passing false.
-                            if (mainScheduler instanceof j.b.m.g.j_2) {
-                                observable.a(observer);
+                            if (mainScheduler instanceof TrampolineScheduler) {
+                                observable.subscribe(observer);
                             } else {
-                                g_2.b worker = mainScheduler.a();
-                                observable.a(new j.b.m.e.b.c<>(observer, worker, false, bufferSize));
+                                Scheduler.Worker worker = mainScheduler.createWorker();
+                                observable.subscribe(new ObserveOnObserver<>(observer, worker, false, bufferSize));
                             }
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable throwable) {
-                            j.b.i.a.a.m(throwable);
-                            j.b.i.a.a.h(throwable);
+                            Exceptions.throwIfFatal(throwable);
+                            RxJavaPlugins.onError(throwable);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(throwable);
                             throw nullPointerException;
                         }
                         // The observer joins the container only after subscribing returned without
                         // throwing.
-                        disposables.c(observer);
+                        disposables.add(observer);
                         return;
                     } else {
                         throw new NullPointerException("scheduler is null");

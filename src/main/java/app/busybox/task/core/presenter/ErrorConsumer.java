@@ -1,6 +1,8 @@
 package app.busybox.task.core.presenter;
 
-public final class ErrorConsumer<T extends Throwable> implements j.b.l.b<T> {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorConsumer<T extends Throwable> implements Consumer<T> {
     private final StatusPresenter presenter;
 
     public ErrorConsumer(StatusPresenter presenter) {

@@ -1,6 +1,8 @@
 package app.busybox.task.core.presenter;
 
-public final class ResultObserver<T> implements j.b.l.b<T> {
+import io.reactivex.functions.Consumer;
+
+public final class ResultObserver<T> implements Consumer<T> {
     private final StatusPresenter presenter;
 
     public ResultObserver(StatusPresenter presenter) {

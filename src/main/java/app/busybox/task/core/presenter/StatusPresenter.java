@@ -3,12 +3,14 @@ package app.busybox.task.core.presenter;
 import android.view.View;
 import android.widget.TextView;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import dorratra.java.infosec.busybox.R;
 import dorratra.java.infosec.busybox.activity.TaskActivity;
 
 // Shows the challenge server's answer, or the request's error, in place of the progress bar.
 public final class StatusPresenter {
-    public final j.b.j.a compositeDisposable = new j.b.j.a();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final TaskActivity view;
 
     public StatusPresenter(TaskActivity view) {
