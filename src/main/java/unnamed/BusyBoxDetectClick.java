@@ -38,9 +38,9 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import o.b0;
-import o.c0;
-import o.x;
+import retrofit2.PlatformInternals;
+import retrofit2.RetrofitInternals;
+import retrofit2.ServiceProxyHandler;
 
 /**
  * One listener serves two buttons, chosen by mode. Both modes cast target to TaskActivity.
@@ -99,7 +99,7 @@ public final class BusyBoxDetectClick implements View.OnClickListener {
                     if (disposables.isDisposed()) {
                         disposables = new CompositeDisposable();
                     }
-                    c0 retrofit = ApiClient.retrofit;
+                    RetrofitInternals retrofit = ApiClient.retrofit;
                     // Validate the service interface and build its proxy
                     if (!ApiService.class.isInterface()) {
                         throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -122,18 +122,18 @@ public final class BusyBoxDetectClick implements View.OnClickListener {
                         }
                         Collections.addAll(deque, candidate.getInterfaces());
                     }
-                    // With g set, each declared method except static ones, and default ones when
-                    // platform.a holds, is passed to retrofit.a before the proxy is built.
-                    if (retrofit.g) {
-                        x platform = x.c;
+                    // With validateEagerly set, each declared method except static ones, and default
+                    // ones when the platform has Java 8 types, is loaded before the proxy is built.
+                    if (retrofit.validateEagerly) {
+                        PlatformInternals platform = PlatformInternals.PLATFORM;
                         for (Method method : ApiService.class.getDeclaredMethods()) {
-                            if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                                retrofit.a(method);
+                            if (!(platform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                                retrofit.loadServiceMethod(method);
                             }
                         }
                     }
                     Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
-                            new b0(retrofit, ApiService.class));
+                            new ServiceProxyHandler(retrofit, ApiService.class));
                     Intrinsics.checkNotNullExpressionValue(service, "retrofit.create<APIInter\u2026APIInterface::class.java)");
                     Observable request = ((ApiService) service).checkFlag("bbb");
                     Scheduler ioScheduler = Schedulers.io();
