@@ -11,6 +11,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.MobileAdsManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -66,11 +68,11 @@ public class AppTest {
     public void splashSetsUpRemoteConfigAndAds() {
         Robolectric.setupActivity(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        h.c.d.e0.g_2 config = h.c.d.e0.g_2.a();
-        assertEquals(0, config.g.g.a.getLong("minimum_fetch_interval_in_seconds", -1));
-        assertEquals("{\"challenge_id\":\"bbb\"}", config.active.container.values.toString());
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        assertEquals(0, config.fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", -1));
+        assertEquals("{\"challenge_id\":\"bbb\"}", config.activatedConfigsCache.container.values.toString());
         assertTrue(ShadowLog.getLogsForTag("ConfigFetchListener").get(0).msg.endsWith("config updated: true"));
-        assertEquals(config.a.getString(R.string.app_id), h.c.b.c.h.a.yo2.g().appId);
+        assertEquals(config.context.getString(R.string.app_id), MobileAdsManager.getInstance().appId);
     }
 
     private static WebView assertPage(View fragment, String url) {

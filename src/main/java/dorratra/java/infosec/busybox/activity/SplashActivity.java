@@ -10,15 +10,20 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h.c.b.c.h.a.yo2;
+import com.google.android.gms.ads.MobileAdsManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
-import h.c.d.d;
-import h.c.d.e0.e;
-import h.c.d.e0.g_2;
-import h.c.d.e0.l_2;
-import h.c.d.e0.q.f_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.Activation;
+import com.google.firebase.remoteconfig.DefaultsStored;
+import com.google.firebase.remoteconfig.FetchCompleted;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.SetConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetch;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import dorratra.java.infosec.busybox.MainApp;
 import dorratra.java.infosec.busybox.R;
@@ -54,19 +59,19 @@ public final class SplashActivity extends AppCompatActivity {
         // This flag holds only the latest result, while the history string keeps every launch.
         MainApp.getAppPreferences().edit().putBoolean("BusyBox", PathProbe.isBinaryPresent()).apply();
         MainApp.getAppPreferences().edit().putString(historyKey, updatedHistory).apply();
-        d.g(this);
+        FirebaseApp.initializeApp(this);
         final Ref.ObjectRef configHolder = new Ref.ObjectRef();
-        g_2 remoteConfig = g_2.a();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "FirebaseRemoteConfig.getInstance()");
         configHolder.element = remoteConfig;
-        g_2 configInstance = g_2.a();
-        l_2.b settingsBuilder = new l_2.b();
-        settingsBuilder.a = 0;
-        l_2 settings = new l_2(settingsBuilder, null);
+        FirebaseRemoteConfig configInstance = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.minimumFetchIntervalInSeconds = 0;
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
         Intrinsics.checkNotNullExpressionValue(settings, "FirebaseRemoteConfigSett\u2026\n                .build()");
-        Tasks.call(configInstance.c, new e(configInstance, settings));
+        Tasks.call(configInstance.executor, new SetConfigSettings(configInstance, settings));
         // Read the in-app default values from the XML resource
-        Context context = configInstance.a;
+        Context context = configInstance.context;
         HashMap defaults = new HashMap<>();
         try {
             Resources resources = context.getResources();
@@ -122,34 +127,37 @@ public final class SplashActivity extends AppCompatActivity {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", ex);
         }
         // Stays null if the map cannot become JSON, and then no defaults are stored.
-        f_2 defaultsContainer = null;
+        ConfigContainer defaultsContainer = null;
         try {
-            Date fetchTime = f_2.f;
+            Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
             new JSONObject();
-            Date containerTime = f_2.f;
+            Date containerTime = ConfigContainer.DEFAULTS_FETCH_TIME;
             JSONArray emptyArray = new JSONArray();
             JSONObject emptyObject = new JSONObject();
             JSONObject configValues = new JSONObject(defaults);
-            defaultsContainer = new f_2(configValues, containerTime, emptyArray, emptyObject);
+            defaultsContainer = new ConfigContainer(configValues, containerTime, emptyArray, emptyObject);
         } catch (JSONException ex) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex);
             Tasks.forResult(null);
         }
         if (defaultsContainer != null) {
-            Task<f_2> putTask = configInstance.f.c(defaultsContainer);
-            h.c.d.e0.f_2 successHandler = h.c.d.e0.f_2.a;
+            Task<ConfigContainer> putTask = configInstance.defaultConfigsCache.put(defaultsContainer);
+            DefaultsStored successHandler = DefaultsStored.INSTANCE;
             putTask.onSuccessTask(TaskExecutors.MAIN_THREAD, successHandler);
         }
-        h.c.d.e0.q.k_2 fetchHandler = configInstance.g;
-        // Uses the stored interval if one was saved, otherwise the k_2.i fallback.
-        long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", h.c.d.e0.q.k_2.i);
-        fetchHandler.e.b().continueWithTask(fetchHandler.c, new h.c.d.e0.q.g_2(fetchHandler, minimumFetchInterval))
-                .onSuccessTask(h.c.d.e0.d.a).onSuccessTask(configInstance.c, new h.c.d.e0.b(configInstance))
+        ConfigFetchHandler fetchHandler = configInstance.fetchHandler;
+        // Uses the stored interval if one was saved, otherwise the default of 12 hours.
+        long minimumFetchInterval = fetchHandler.metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds",
+                ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        fetchHandler.fetchedConfigsCache.get()
+                .continueWithTask(fetchHandler.executor, new ConfigFetch(fetchHandler, minimumFetchInterval))
+                .onSuccessTask(FetchCompleted.INSTANCE)
+                .onSuccessTask(configInstance.executor, new Activation(configInstance))
                 .addOnCompleteListener(new ConfigFetchListener<>(this, configHolder));
         Context applicationContext = getApplicationContext();
         String appId = getString(R.string.app_id);
-        yo2 adsManager = yo2.g();
-        adsManager.d(applicationContext, appId, null);
+        MobileAdsManager adsManager = MobileAdsManager.getInstance();
+        adsManager.initialize(applicationContext, appId, null);
         // Home opens after 3000 ms whether or not the config fetch has finished. finish() keeps
         // Back from returning to the splash.
         new Handler().postDelayed(new Runnable() {

@@ -1,5 +1,5 @@
 // Stand-in for Remote Config's container: the values of one config.
-package h.c.d.e0.q;
+package com.google.firebase.remoteconfig.internal;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -7,11 +7,11 @@ import org.json.JSONObject;
 
 import java.util.Date;
 
-public final class f_2 {
-    public static final Date f = new Date(0L);
+public final class ConfigContainer {
+    public static final Date DEFAULTS_FETCH_TIME = new Date(0L);
     public final JSONObject values;
 
-    public f_2(JSONObject values, Date fetchTime, JSONArray experiments, JSONObject personalization)
+    public ConfigContainer(JSONObject values, Date fetchTime, JSONArray experiments, JSONObject personalization)
             throws JSONException {
         this.values = values;
     }
