@@ -10,6 +10,9 @@ import app.busybox.task.core.network.ApiService;
 import app.busybox.task.core.presenter.ErrorConsumer;
 import app.busybox.task.core.presenter.ResultObserver;
 import app.busybox.task.core.presenter.StatusPresenter;
+import dorratra.java.infosec.busybox.MainApp;
+import dorratra.java.infosec.busybox.R;
+import dorratra.java.infosec.busybox.activity.TaskActivity;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -50,26 +53,23 @@ public final class BusyBoxDetectClick implements View.OnClickListener {
     public final Object target;
 
     @Override
-    public final void onClick(android.view.View v) {
+    public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                ((dorratra.java.infosec.busybox.activity.TaskActivity) this.target).finish();
+                ((TaskActivity) this.target).finish();
                 return;
             case 1:
                 // "00" is used when the preference was never stored.
-                String str = dorratra.java.infosec.busybox.MainApp.getAppPreferences().getString("BusyBoxstr", "00");
+                String str = MainApp.getAppPreferences().getString("BusyBoxstr", "00");
                 boolean detected = PathProbe.isBinaryPresent();
                 Intrinsics.checkNotNull(str);
                 // Without the "F" flag or with a local detection, show where busybox was found
                 if (!StringsKt.contains(str, "F", false) || detected) {
-                    TextView textView = (TextView) ((dorratra.java.infosec.busybox.activity.TaskActivity) this.target)._$_findCachedViewById(dorratra.java.infosec.busybox.R.id.tvDetails);
+                    TextView textView = (TextView) ((TaskActivity) this.target)._$_findCachedViewById(R.id.tvDetails);
                     Intrinsics.checkNotNullExpressionValue(textView, "tvDetails");
-                    // 0 is View.VISIBLE.
-                    textView.setVisibility(0);
-                    TextView textView2 = (TextView) ((dorratra.java.infosec.busybox.activity.TaskActivity) this.target)._$_findCachedViewById(dorratra.java.infosec.busybox.R.id.tvDetails);
-                    Intrinsics.checkNotNullExpressionValue(textView2, "tvDetails");
+                    textView.setVisibility(View.VISIBLE);
                     StringBuilder sb = new StringBuilder();
-                    sb.append(((dorratra.java.infosec.busybox.activity.TaskActivity) this.target).getString(dorratra.java.infosec.busybox.R.string.app_name));
+                    sb.append(((TaskActivity) this.target).getString(R.string.app_name));
                     sb.append(" detected on this location\n\n");
                     String found = "";
                     // Every listed directory is checked, and the last one holding busybox wins. If
@@ -80,17 +80,17 @@ public final class BusyBoxDetectClick implements View.OnClickListener {
                         }
                     }
                     sb.append(found);
-                    textView2.setText(sb.toString());
+                    textView.setText(sb.toString());
                     return;
                 }
-                TextView textView3 = (TextView) ((dorratra.java.infosec.busybox.activity.TaskActivity) this.target)._$_findCachedViewById(dorratra.java.infosec.busybox.R.id.tvDetails);
-                Intrinsics.checkNotNullExpressionValue(textView3, "tvDetails");
-                // 8 is View.GONE, so the details are hidden while the request runs.
-                textView3.setVisibility(8);
-                ProgressBar progressBar = (ProgressBar) ((dorratra.java.infosec.busybox.activity.TaskActivity) this.target)._$_findCachedViewById(dorratra.java.infosec.busybox.R.id.progress);
+                TextView textView = (TextView) ((TaskActivity) this.target)._$_findCachedViewById(R.id.tvDetails);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvDetails");
+                // The details are hidden while the request runs.
+                textView.setVisibility(View.GONE);
+                ProgressBar progressBar = (ProgressBar) ((TaskActivity) this.target)._$_findCachedViewById(R.id.progress);
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
-                progressBar.setVisibility(0);
-                StatusPresenter presenter = ((dorratra.java.infosec.busybox.activity.TaskActivity) this.target).presenter;
+                progressBar.setVisibility(View.VISIBLE);
+                StatusPresenter presenter = ((TaskActivity) this.target).presenter;
                 if (presenter != null) {
                     Intrinsics.checkNotNullParameter("bbb", "flag");
                     CompositeDisposable disposables = presenter.compositeDisposable;

@@ -32,7 +32,7 @@ public final class MainApp extends MultiDexApplication {
         super.onCreate();
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        SharedPreferences sharedPreferences = getSharedPreferences("BusyBoxBinaryCheck", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("BusyBoxBinaryCheck", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "this.getSharedPreference\u2026xt.MODE_PRIVATE\n        )");
         // Kept in a static field so activities can read the file through getAppPreferences without
         // passing a Context.

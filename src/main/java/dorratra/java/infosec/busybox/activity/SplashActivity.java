@@ -129,8 +129,6 @@ public final class SplashActivity extends AppCompatActivity {
         // Stays null if the map cannot become JSON, and then no defaults are stored.
         ConfigContainer defaultsContainer = null;
         try {
-            Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
-            new JSONObject();
             Date containerTime = ConfigContainer.DEFAULTS_FETCH_TIME;
             JSONArray emptyArray = new JSONArray();
             JSONObject emptyObject = new JSONObject();
@@ -138,7 +136,6 @@ public final class SplashActivity extends AppCompatActivity {
             defaultsContainer = new ConfigContainer(configValues, containerTime, emptyArray, emptyObject);
         } catch (JSONException ex) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", ex);
-            Tasks.forResult(null);
         }
         if (defaultsContainer != null) {
             Task<ConfigContainer> putTask = configInstance.defaultConfigsCache.put(defaultsContainer);
